@@ -1,0 +1,4 @@
+// Stands in for Minecraft's DirectionProperty.
+package net.minecraft.world.level.block.state.properties;
+
+public class DirectionProperty {}
