@@ -4,5 +4,5 @@ package net.minecraftforge.event.level;
 import net.minecraft.world.level.chunk.ChunkAccess;
 
 public class ChunkEvent {
-    public record Load(Object getLevel, ChunkAccess getChunk) {}
+    public record Load(Object getLevel, ChunkAccess getChunk, boolean isNewChunk) {}
 }

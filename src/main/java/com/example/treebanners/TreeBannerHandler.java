@@ -32,7 +32,7 @@ public class TreeBannerHandler {
 
     @SubscribeEvent
     public static void onChunkLoad(ChunkEvent.Load event) {
-        if (!(event.getLevel() instanceof ServerLevel level)) return;
+        if (!(event.getLevel() instanceof ServerLevel level) || !event.isNewChunk()) return;
 
         ChunkAccess chunk = event.getChunk();
         QUEUE.add(new ChunkData(level, chunk.m_7697_().f_45578_,

@@ -20,14 +20,15 @@ public class TreeBannerHandlerTest {
         for (int c = 0; c < 400; c++) {
             level.m_7731_(new BlockPos(c * 16 + 8, 64, 7), new Block().m_49966_(), 3);
         }
-        TreeBannersExample.serve(level, 0, 100);
+        TreeBannersExample.serve(level, 0, 100, true);
         Block banner = new HorizontalDirectionalBlock();
         ForgeRegistries.BLOCKS.put(new ResourceLocation("armor_msm_orden_stone", "banner"), banner);
-        TreeBannersExample.serve(level, 100, 400);
-        TreeBannersExample.serve(level, 100, 400);
+        TreeBannersExample.serve(level, 100, 400, true);
+        TreeBannersExample.serve(level, 100, 400, true);
+        TreeBannersExample.serve(level, 400, 800, false);
 
         int banners = 0;
-        for (int c = 0; c < 400; c++) {
+        for (int c = 0; c < 800; c++) {
             for (Direction side : Direction.values()) {
                 BlockState state = level.m_8055_(new BlockPos(c * 16 + 8, 64, 8).m_121945_(side));
                 if (!state.m_60713_(banner)) continue;
@@ -36,6 +37,6 @@ public class TreeBannerHandlerTest {
                 banners++;
             }
         }
-        assertTrue(banners + " banners", banners > 10 && banners < 60);
+        assertTrue(banners > 10 && banners < 60);
     }
 }
