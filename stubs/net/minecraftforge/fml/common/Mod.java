@@ -3,6 +3,5 @@ package net.minecraftforge.fml.common;
 
 public @interface Mod {
     String value();
-
     @interface EventBusSubscriber { String modid(); }
 }

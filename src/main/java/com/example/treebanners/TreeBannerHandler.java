@@ -22,7 +22,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
-@Mod.EventBusSubscriber(modid = "treebanners")
+@Mod.EventBusSubscriber(modid = TreeBannersMod.MOD_ID)
 public class TreeBannerHandler {
     private static final Random RANDOM = new Random();
     private static final Queue<ChunkData> QUEUE = new ArrayDeque<>();
